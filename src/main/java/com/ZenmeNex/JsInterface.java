@@ -3,6 +3,7 @@ package com.ZenmeNex;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Vibrator;
+import android.webkit.JavascriptInterface;
 
 /*------------------------------------------------------------------------------------------*/
 public class JsInterface{
@@ -18,12 +19,15 @@ public class JsInterface{
 			this.context = _context;
 		}//}}}
 
-		// Looks up the vibrator service but does not vibrate
+		// Vibrates the phone for 100 ms
+		@JavascriptInterface
 		public void vibrate(){//{{{
 			Vibrator v = (Vibrator)this.context.getSystemService(Context.VIBRATOR_SERVICE);
+			v.vibrate(100);
 		}//}}}
 
 		// record
+		@JavascriptInterface
 		public String GetRecord( ){//{{{
 			String rec = this.Load_pref("record");
 			// Load_pref yields "" for a missing key, so a first run, or an empty saved value,
@@ -31,6 +35,7 @@ public class JsInterface{
 			if( rec.length() == 0 ){ rec = "0"; };
 			return rec;
 		}//}}}
+		@JavascriptInterface
 		public void SetRecord(String num){//{{{
 			this.Save_pref("record", num);
 		}//}}}
