@@ -8,7 +8,7 @@ import android.webkit.WebView;
 public class MainActivity extends Activity{
 
 	/*-----------------------------------------Methods------------------------------------------*/
-		// Shows the page in a WebView that hands it JsInterface as "Android"
+		// Shows the page, with JsInterface as "Android"
 		@Override
 		protected void onCreate(Bundle savedInstanceState){//{{{
 			super.onCreate(savedInstanceState);
