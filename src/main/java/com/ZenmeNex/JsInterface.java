@@ -60,8 +60,7 @@ public class JsInterface{
 
 		private String Load_pref(String pref_name){//{{{
 			SharedPreferences preferences = this.context.getPreferences(this.context.MODE_PRIVATE);
-			String ret = preferences.getString(pref_name, "");
-			return ret;
+			return preferences.getString(pref_name, "");
 		}//}}}
 	/*-----------------------------------------Utils--------------------------------------------*/
 }
